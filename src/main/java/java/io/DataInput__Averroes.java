@@ -2,7 +2,7 @@ package java.io;
 
 import averroes.AbstractLibrary;
 
-class DataInput__Averroes implements DataInput {
+public class DataInput__Averroes implements DataInput {
   /**
    * Stores the receiver into the shared libraryPointsTo field, then calls doItAll, before
    * returning a fixed value.

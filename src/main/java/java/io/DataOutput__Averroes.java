@@ -2,7 +2,7 @@ package java.io;
 
 import averroes.AbstractLibrary;
 
-class DataOutput__Averroes implements DataOutput {
+public class DataOutput__Averroes implements DataOutput {
   public void writeBoolean(boolean v) throws IOException {
     AbstractLibrary.instance.libraryPointsTo = this;
     AbstractLibrary.instance.doItAll();

@@ -4,7 +4,7 @@ import averroes.AbstractLibrary;
 
 import java.io.IOException;
 
-class FileItemIterator__Averroes implements FileItemIterator {
+public class FileItemIterator__Averroes implements FileItemIterator {
 	@Override
 	public FileItemStream next() throws IOException {
 		AbstractLibrary instance = AbstractLibrary.instance;

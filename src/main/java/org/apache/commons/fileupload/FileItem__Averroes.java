@@ -5,7 +5,7 @@ import averroes.AbstractLibrary;
 import java.io.IOException;
 import java.io.InputStream;
 
-class FileItem__Averroes implements FileItem {
+public class FileItem__Averroes implements FileItem {
 	public InputStream getInputStream() throws IOException {
 		AbstractLibrary instance = AbstractLibrary.instance;
 		// Every method stores this first, so doItAll sees the receiver before producing a result.

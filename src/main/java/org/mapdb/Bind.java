@@ -1,0 +1,6 @@
+package org.mapdb;
+
+public final class Bind {
+	public interface MapWithModificationListener {
+	}
+}
