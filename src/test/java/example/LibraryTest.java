@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -13,6 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import soot.PointsToSet;
 import soot.Scene;
+import soot.jimple.toolkits.callgraph.Edge;
 
 /**
  * One Spark analysis of the example application against the placeholder library; a test a job.
@@ -44,12 +46,15 @@ class LibraryTest {
         .reachingObjects(Scene.v().getSootClass("example.Example").getFieldByName(name)));
   }
 
+  static Stream<Edge> edges() {
+    return StreamSupport.stream(Scene.v().getCallGraph().spliterator(), false);
+  }
+
   /** Asserts that a method whose signature holds source calls each method whose signature holds a target. */
   static void assertCalls(String source, String... targets) {
     for (String target : targets) {
-      assertTrue(StreamSupport.stream(Scene.v().getCallGraph().spliterator(), false)
-          .anyMatch(edge -> edge.src().getSignature().contains(source)
-              && edge.tgt().getSignature().contains(target)), source + " -> " + target);
+      assertTrue(edges().anyMatch(edge -> edge.src().getSignature().contains(source)
+          && edge.tgt().getSignature().contains(target)), source + " -> " + target);
     }
   }
 
@@ -60,10 +65,9 @@ class LibraryTest {
         "org.apache.commons.fileupload.FileItemIterator__Averroes")));
     assertCalls("averroes.Library: void doItAll", SERIALIZE, DESERIALIZE);
     assertTrue(held().contains("example.Example"), "deserialize's result is held");
-    StreamSupport.stream(Scene.v().getCallGraph().spliterator(), false)
-        .filter(edge -> edge.src().getDeclaringClass().isApplicationClass()
-            && !edge.tgt().getDeclaringClass().isApplicationClass()
-            && !edge.tgt().getDeclaringClass().isPhantom())
+    edges().filter(edge -> edge.src().getDeclaringClass().isApplicationClass()
+        && !edge.tgt().getDeclaringClass().isApplicationClass()
+        && !edge.tgt().getDeclaringClass().isPhantom())
         .forEach(edge -> assertCalls(edge.tgt().getSignature(), "averroes.Library: void doItAll()"));
   }
 
